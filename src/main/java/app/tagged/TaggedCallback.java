@@ -1,0 +1,869 @@
+package app.tagged;
+
+import C2.K;
+import C2.O_2;
+import C2.P_2;
+import C2.o0_2;
+
+import E7.o_2;
+import E7.p_2;
+import E7.y_2;
+
+import J.z0_2;
+
+import J7.L0_2;
+import J7.e0_2;
+
+import M4.G_2;
+import M4.H_2;
+
+import O7.A_2;
+
+import P4.D0_2;
+
+import Q0.X_2;
+import Q0.Z_2;
+import Q0.h0_2;
+import Q0.i0_2;
+
+import a0.F_2;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.util.Log;
+import android.view.PointerIcon;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.t_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeoutException;
+
+import o.t1_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import t7.q_2;
+
+import z5.r_2;
+
+public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0.i_2, q4.i_2, v8.d_2, Q0.c_2 {
+    // Selects which of the merged callbacks this instance stands for.
+    public final int kind;
+    public Object target;
+
+    public TaggedCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public TaggedCallback(int i) {
+        this.kind = i;
+        // Kinds 13, 24 and 28 build their own target. Every other kind reads a
+        // SmallDisplaySizeQuirk.
+        switch (i) {
+            case 13:
+                // From API 26 kind 13 uses i_2, and h_2 before that.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    this.target = new I0.i_2(this);
+                } else {
+                    this.target = new I0.h_2(this);
+                }
+                break;
+            case 24:
+                i0_2 initial = i0_2.b;
+                this.target = new v8.r_2(initial);
+                break;
+            case 28:
+                this.target = new X4.o_2();
+                break;
+            default:
+                this.target = (SmallDisplaySizeQuirk) z.a_2.a.b(SmallDisplaySizeQuirk.class);
+                break;
+        }
+    }
+
+    public TaggedCallback(p4.i_2 connectionHelper, s4.a_2 serviceHolder, int i) {
+        this.kind = i;
+        this.target = serviceHolder;
+    }
+
+    /**
+     * This constructor leaves target null. The channel calls into the handler, which holds this
+     * instance.
+     */
+    public TaggedCallback(E7.f_2 messenger) {
+        this.kind = 6;
+        SystemChromeHandler handler = new SystemChromeHandler(this);
+        new E7.r_2(messenger, "flutter/keyboard", y_2.b, null).b(handler);
+    }
+
+    public TaggedCallback(m.m_2 messenger) {
+        this.kind = 9;
+        u7.i_2 handler = new u7.i_2(9, this);
+        new E7.r_2(messenger, "flutter/spellcheck", y_2.b, null).b(handler);
+    }
+
+    public TaggedCallback(TextView view) {
+        this.kind = 27;
+        this.target = new X0.g_2(view);
+    }
+
+    private final void ignoreError(Throwable e) {
+    }
+
+    @Override
+    public void a(Object obj) {
+        switch (this.kind) {
+            case 5:
+                ((T.i_2) this.target).run();
+                break;
+            case 14:
+                // The list is copied before it reaches the completer, so later changes to the
+                // caller's list do not affect the result.
+                List list = (List) obj;
+                ((m0.h_2) this.target).b(new ArrayList(list));
+                break;
+            case 15:
+                L0_2.b(null, (e0_2) this.target);
+                break;
+            case 16:
+                L0_2.b(null, (e0_2) this.target);
+                break;
+            default:
+                // Success always ends the recorder with its current V value.
+                D0_2.a("Recorder", "Encodings end successfully.");
+                F_2 recorder = (F_2) this.target;
+                recorder.i(recorder.V);
+                break;
+        }
+    }
+
+    @Override
+    public void accept(Object obj, Object obj2) {
+        try {
+            switch (this.kind) {
+                case 10: {
+                    com.google.android.gms.common.internal.a_2 client = (G_2) obj;
+                    X4.j_2 taskSource = (X4.j_2) obj2;
+                    F4.b_2 callbackStub = new F4.b_2(taskSource);
+                    H_2 service = (H_2) client.j();
+                    G4.m_2 request = (G4.m_2) this.target;
+                    // The request is written in a fixed order: interface token, callback binder,
+                    // then the int 1 ahead of the parcelable. The remote side reads in the same
+                    // order, so reordering these writes breaks the call.
+                    Parcel parcelObtain = Parcel.obtain();
+                    parcelObtain.writeInterfaceToken(service.g);
+                    int unused = M4.i_2.a;
+                    parcelObtain.writeStrongBinder(callbackStub);
+                    parcelObtain.writeInt(1);
+                    request.writeToParcel(parcelObtain, 0);
+                    Parcel parcelObtain2 = Parcel.obtain();
+                    try {
+                        // This is transaction code 1 and a synchronous call with flags 0.
+                        // readException rethrows any exception the remote side wrote into the
+                        // reply.
+                        service.f.transact(1, parcelObtain, parcelObtain2, 0);
+                        parcelObtain2.readException();
+                    } finally {
+                        // Both parcels are recycled even when transact or readException throws.
+                        parcelObtain.recycle();
+                        parcelObtain2.recycle();
+                    }
+                    break;
+                }
+                default: {
+                    com.google.android.gms.common.internal.a_2 client = (H4.e_2) obj;
+                    X4.j_2 taskSource = (X4.j_2) obj2;
+                    H4.c_2 callbackStub = new H4.c_2(1, taskSource);
+                    H4.a_2 service = (H4.n_2) client.j();
+                    j4.e_2 request = (j4.e_2) this.target;
+                    Parcel parcelG = service.g();
+                    int unused = H4.i_2.a;
+                    parcelG.writeStrongBinder(callbackStub);
+                    H4.i_2.c(parcelG, request);
+                    service.l(parcelG, 1);
+                    break;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, including a checked RemoteException from the binder call, is rethrown
+            // unchanged. The throw keyword here only satisfies the compiler, because sneakyThrow
+            // never returns.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void applyPointerIcon(String pointerIcon) {
+        G7.b_2 pointerView = (G7.b_2) ((SystemChromeHandler) this.target).x;
+        // The name-to-icon table is built once on first use and kept in a static field shared by
+        // every instance.
+        if (SystemChromeHandler.z_3 == null) {
+            G7.a_2 map = new G7.a_2(0);
+            map.put("alias", 1010);
+            map.put("allScroll", 1013);
+            map.put("basic", 1000);
+            map.put("cell", 1006);
+            map.put("click", 1002);
+            map.put("contextMenu", 1001);
+            map.put("copy", 1011);
+            map.put("forbidden", 1012);
+            map.put("grab", 1020);
+            map.put("grabbing", 1021);
+            map.put("help", 1003);
+            map.put("move", 1013);
+            map.put("none", 0);
+            map.put("noDrop", 1012);
+            map.put("precise", 1007);
+            map.put("text", 1008);
+            map.put("resizeColumn", 1014);
+            map.put("resizeDown", 1015);
+            map.put("resizeUpLeft", 1016);
+            map.put("resizeDownRight", 1017);
+            map.put("resizeLeft", 1014);
+            map.put("resizeLeftRight", 1014);
+            map.put("resizeRight", 1014);
+            map.put("resizeRow", 1015);
+            map.put("resizeUp", 1015);
+            map.put("resizeUpDown", 1015);
+            map.put("resizeUpLeft", 1017);
+            map.put("resizeUpRight", 1016);
+            map.put("resizeUpLeftDownRight", 1017);
+            map.put("resizeUpRightDownLeft", 1016);
+            map.put("verticalText", 1009);
+            map.put("wait", 1004);
+            map.put("zoomIn", 1018);
+            map.put("zoomOut", 1019);
+            SystemChromeHandler.z_3 = map;
+        }
+        // The values are PointerIcon type constants for getSystemIcon. A name missing from the
+        // table falls back to 1000, and "none" maps to 0.
+        pointerView.setPointerIcon(PointerIcon.getSystemIcon(((q_2) pointerView).getContext(), ((Integer) SystemChromeHandler.z_3.getOrDefault(pointerIcon, 1000)).intValue()));
+    }
+
+    @Override
+    public int c(View view) {
+        // This is the top edge including decoration inset and margin. For example, top 100 with
+        // inset 8 and margin 4 gives 88.
+        return view.getTop() - ((P_2) view.getLayoutParams()).b.top - ((ViewGroup.MarginLayoutParams) ((P_2) view.getLayoutParams())).topMargin;
+    }
+
+    public I0.g_2 createDecoration(int i) {
+        return null;
+    }
+
+    @Override
+    public void e(Object obj) {
+        q4.h_2 request;
+        v3.p_2 connectionSync = ((N4.g_2) this.target).g;
+        // x is cleared and the pending request read under the same lock, so both happen as one
+        // step against other users of connectionSync.
+        synchronized (connectionSync) {
+            connectionSync.x = false;
+            request = (q4.h_2) ((C3.h_2) connectionSync.y).x;
+        }
+        // The report is made after the lock is released, so b does not run while connectionSync is
+        // held.
+        if (request != null) {
+            ((N4.a_2) connectionSync.z).b(request, 2441);
+        }
+    }
+
+    @Override
+    public int f() {
+        return ((O_2) this.target).C();
+    }
+
+    @Override
+    public void g(Throwable th) {
+        switch (this.kind) {
+            case 5:
+                break;
+            case 14:
+                m0.h_2 completer = (m0.h_2) this.target;
+                // A timeout fails the completer. Any other error completes it with an empty list,
+                // so callers see no items rather than an exception.
+                if (!(th instanceof TimeoutException)) {
+                    completer.b(Collections.EMPTY_LIST);
+                    break;
+                } else {
+                    completer.c(th);
+                    break;
+                }
+            case 15:
+                L0_2.a(th, (e0_2) this.target);
+                return;
+            case 16:
+                // A D.n_2 failure is treated like normal completion and ends the same way as in
+                // a().
+                if (th instanceof D.n_2) {
+                    L0_2.b(null, (e0_2) this.target);
+                } else {
+                    L0_2.a(th, (e0_2) this.target);
+                }
+                return;
+            default:
+                F_2 recorder = (F_2) this.target;
+                // r must be set before this point, and the check fails otherwise.
+                G0.g_2.h("In-progress recording shouldn't be null", recorder.r != null);
+                // When r.H is set the error is ignored.
+                if (recorder.r.H) {
+                    break;
+                } else {
+                    D0_2.a("Recorder", "Encodings end with error: " + th);
+                    // The code passed to i depends only on whether D is null.
+                    recorder.i(recorder.D == null ? 8 : 6);
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public void h() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void i(int i, Object obj) {
+        String str;
+        switch (i) {
+            case 1:
+                str = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                str = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                str = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                str = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                str = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 9:
+            default:
+                str = "";
+                break;
+            case 10:
+                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+        }
+        // For codes 6, 7 and 8, obj is logged as the cause and must be a Throwable or null. All
+        // other codes log at debug level, and 9 or any unknown code logs an empty message. The
+        // result code is set in every case.
+        if (i == 6 || i == 7 || i == 8) {
+            Log.e("ProfileInstaller", str, (Throwable) obj);
+        } else {
+            Log.d("ProfileInstaller", str);
+        }
+        ((ProfileInstallReceiver) this.target).setResultCode(i);
+    }
+
+    @Override
+    public int j() {
+        O_2 layoutManager = (O_2) this.target;
+        return layoutManager.o - layoutManager.z();
+    }
+
+    @Override
+    public Object k(Q0.b_2 key) {
+        return ((X5.a_2) this.target).c(key);
+    }
+
+    @Override
+    public View l(int i) {
+        return ((O_2) this.target).u(i);
+    }
+
+    @Override
+    public int m(View view) {
+        // This is the mirror of c: bottom plus the bottom inset plus the bottom margin.
+        return view.getBottom() + ((P_2) view.getLayoutParams()).b.bottom + ((ViewGroup.MarginLayoutParams) ((P_2) view.getLayoutParams())).bottomMargin;
+    }
+
+    public I0.g_2 createDecorationAt(int i) {
+        return null;
+    }
+
+    public h0_2 getState() {
+        return (h0_2) ((v8.r_2) this.target).a();
+    }
+
+    @Override
+    public void onMethodCall(o_2 call, E7.q_2 result) {
+        int i;
+        switch (this.kind) {
+            case 7:
+                SystemChromeHandler systemChromeHandler = (SystemChromeHandler) this.target;
+                // When y is null the call returns without sending any result.
+                if (((io.flutter.plugin.platform.q_2) systemChromeHandler.y) != null) {
+                    String str = call.a;
+                    Object obj = call.b;
+                    try {
+                        switch (str) {
+                            case "Clipboard.getData":
+                                String str2 = (String) obj;
+                                D7.d_2 clipboardFormat = null;
+                                // A null argument leaves the format null, and that null is passed
+                                // on to g.
+                                if (str2 != null) {
+                                    try {
+                                        clipboardFormat = D7.d_2.a(str2);
+                                    } catch (NoSuchFieldException unused) {
+                                        ((D7.p_2) result).error("error", "No such clipboard content format: ".concat(str2), null);
+                                    }
+                                }
+                                CharSequence charSequenceG = ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).g(clipboardFormat);
+                                if (charSequenceG != null) {
+                                    JSONObject jSONObject = new JSONObject();
+                                    jSONObject.put("text", charSequenceG);
+                                    ((D7.p_2) result).success(jSONObject);
+                                    break;
+                                } else {
+                                    ((D7.p_2) result).success(null);
+                                    break;
+                                }
+                            case "Clipboard.hasStrings":
+                                ClipboardManager clipboardManager = (ClipboardManager) ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y).getSystemService("clipboard");
+                                boolean z = true;
+                                if (!clipboardManager.hasPrimaryClip()) {
+                                    z = false;
+                                } else {
+                                    ClipDescription primaryClipDescription = clipboardManager.getPrimaryClipDescription();
+                                    if (primaryClipDescription == null || !primaryClipDescription.hasMimeType("text/*")) {
+                                        z = false;
+                                    }
+                                }
+                                JSONObject jSONObject2 = new JSONObject();
+                                jSONObject2.put("value", z);
+                                ((D7.p_2) result).success(jSONObject2);
+                                break;
+                            case "Clipboard.setData":
+                                String string = ((JSONObject) obj).getString("text");
+                                ((ClipboardManager) ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text label?", string));
+                                ((D7.p_2) result).success(null);
+                                break;
+                            case "HapticFeedback.vibrate":
+                                try {
+                                    ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).l(D7.f_2.a((String) obj));
+                                    ((D7.p_2) result).success(null);
+                                    break;
+                                } catch (NoSuchFieldException e) {
+                                    ((D7.p_2) result).error("error", e.getMessage(), null);
+                                    break;
+                                }
+                            case "Share.invoke":
+                                String str3 = (String) obj;
+                                z0_2 activityHolder = (z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x;
+                                Intent intent = new Intent();
+                                intent.setAction("android.intent.action.SEND");
+                                intent.setType("text/plain");
+                                intent.putExtra("android.intent.extra.TEXT", str3);
+                                ((Activity) activityHolder.y).startActivity(Intent.createChooser(intent, null));
+                                ((D7.p_2) result).success(null);
+                                break;
+                            case "SystemChrome.restoreSystemUIOverlays":
+                                ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).C();
+                                ((D7.p_2) result).success(null);
+                                break;
+                            case "SystemChrome.setApplicationSwitcherDescription":
+                                try {
+                                    JSONObject jSONObject3 = (JSONObject) obj;
+                                    // A nonzero color has its alpha byte forced to opaque, so
+                                    // 0x336699 becomes 0xFF336699. Zero stays 0.
+                                    int i2 = jSONObject3.getInt("primaryColor");
+                                    if (i2 != 0) {
+                                        i2 |= 0xFF000000;
+                                    }
+                                    String string2 = jSONObject3.getString("label");
+                                    Activity activity = (Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y;
+                                    // From API 28 the task description is built through a helper
+                                    // that takes the same color and label. Older releases use the
+                                    // constructor with a null icon.
+                                    if (Build.VERSION.SDK_INT >= 28) {
+                                        activity.setTaskDescription(com.pichillilorenzo.flutter_inappwebview_android.webview.a_2.d(i2, string2));
+                                    } else {
+                                        activity.setTaskDescription(new ActivityManager.TaskDescription(string2, null, i2));
+                                    }
+                                    ((D7.p_2) result).success(null);
+                                    break;
+                                } catch (JSONException e1) {
+                                    ((D7.p_2) result).error("error", e1.getMessage(), null);
+                                    break;
+                                }
+                            case "SystemChrome.setEnabledSystemUIMode":
+                                try {
+                                    // Ordinals 0, 1 and 2 select LEAN_BACK, IMMERSIVE and
+                                    // IMMERSIVE_STICKY. Every other ordinal selects EDGE_TO_EDGE.
+                                    int iOrdinal = D7.h_2.a((String) obj).ordinal();
+                                    ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).k(iOrdinal != 0 ? iOrdinal != 1 ? iOrdinal != 2 ? iOrdinal != 3 ? D7.h_2.EDGE_TO_EDGE : D7.h_2.EDGE_TO_EDGE : D7.h_2.IMMERSIVE_STICKY : D7.h_2.IMMERSIVE : D7.h_2.LEAN_BACK);
+                                    ((D7.p_2) result).success(null);
+                                    break;
+                                } catch (NoSuchFieldException e2) {
+                                    ((D7.p_2) result).error("error", e2.getMessage(), null);
+                                    break;
+                                }
+                            case "SystemChrome.setEnabledSystemUIOverlays":
+                                try {
+                                    ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).j(SystemChromeHandler.j(systemChromeHandler, (JSONArray) obj));
+                                    ((D7.p_2) result).success(null);
+                                    break;
+                                } catch (JSONException | NoSuchFieldException e3) {
+                                    ((D7.p_2) result).error("error", e3.getMessage(), null);
+                                    break;
+                                }
+                            case "SystemChrome.setPreferredOrientations":
+                                try {
+                                    JSONArray jSONArray = (JSONArray) obj;
+                                    // Bit mask of the requested orientations; the first entry decides mixed masks.
+                                    int orientationMask = 0;
+                                    // firstMask is set from the first entry that adds a bit, so it
+                                    // holds one single bit. An entry whose ordinal is above 3 adds
+                                    // nothing and leaves firstMask at 0 for the next entry to set.
+                                    int firstMask = 0;
+                                    // Ordinals 0, 1, 2 and 3 map to bits 1, 4, 2 and 8. Repeated
+                                    // entries OR in the same bit again, so duplicates change
+                                    // nothing.
+                                    for (int i3 = 0; i3 < jSONArray.length(); i3++) {
+                                        int iOrdinal3 = D7.e_2.a(jSONArray.getString(i3)).ordinal();
+                                        if (iOrdinal3 == 0) {
+                                            orientationMask |= 1;
+                                        } else if (iOrdinal3 == 1) {
+                                            orientationMask |= 4;
+                                        } else if (iOrdinal3 == 2) {
+                                            orientationMask |= 2;
+                                        } else if (iOrdinal3 == 3) {
+                                            orientationMask |= 8;
+                                        }
+                                        if (firstMask == 0) {
+                                            firstMask = orientationMask;
+                                        }
+                                    }
+                                    // An empty array, or one with no known names, gives -1, which
+                                    // setRequestedOrientation treats as no preference.
+                                    if (orientationMask == 0) {
+                                        i = -1;
+                                    } else {
+                                        // Each result is an ActivityInfo screen-orientation
+                                        // constant. Masks with exactly one bit or a fixed pair map
+                                        // directly: mask 5 gives 12, mask 10 gives 11 and mask 15
+                                        // gives 13.
+                                        switch (orientationMask) {
+                                            case 2:
+                                                i = 0;
+                                                break;
+                                            case 3:
+                                            case 6:
+                                            case 7:
+                                            case 9:
+                                            case 12:
+                                            case 13:
+                                            case 14:
+                                                // Mixed masks without their own case follow the
+                                                // first requested bit. For example, ordinals 1 then
+                                                // 3 give mask 4|8 = 12 and firstMask 4, so i = 9.
+                                                // Ordinals 3 then 1 give the same mask but firstMask
+                                                // 8, so i = 8.
+                                                i = firstMask == 2 ? 0 : firstMask == 4 ? 9 : firstMask == 8 ? 8 : 1;
+                                                break;
+                                            case 4:
+                                                i = 9;
+                                                break;
+                                            case 5:
+                                                i = 12;
+                                                break;
+                                            case 8:
+                                                i = 8;
+                                                break;
+                                            case 10:
+                                                i = 11;
+                                                break;
+                                            case 11:
+                                                i = 2;
+                                                break;
+                                            case 15:
+                                                i = 13;
+                                                break;
+                                            // Only mask 1 reaches here, because masks 2 to 15 all
+                                            // have cases. It maps to 1.
+                                            default:
+                                                i = 1;
+                                                break;
+                                        }
+                                    }
+                                    ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y).setRequestedOrientation(i);
+                                    ((D7.p_2) result).success(null);
+                                    break;
+                                } catch (JSONException | NoSuchFieldException e4) {
+                                    ((D7.p_2) result).error("error", e4.getMessage(), null);
+                                    break;
+                                }
+                            case "SystemChrome.setSystemUIChangeListener":
+                                z0_2 activityHolder2 = (z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x;
+                                View decorView = ((Activity) activityHolder2.y).getWindow().getDecorView();
+                                decorView.setOnSystemUiVisibilityChangeListener(new io.flutter.plugin.platform.e_2(activityHolder2, decorView));
+                                ((D7.p_2) result).success(null);
+                                break;
+                            case "SystemChrome.setSystemUIOverlayStyle":
+                                try {
+                                    t1_2 overlayStyle = SystemChromeHandler.k(systemChromeHandler, (JSONObject) obj);
+                                    ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).s(overlayStyle);
+                                    ((D7.p_2) result).success(null);
+                                    break;
+                                } catch (JSONException | NoSuchFieldException e5) {
+                                    ((D7.p_2) result).error("error", e5.getMessage(), null);
+                                    break;
+                                }
+                            case "SystemNavigator.pop":
+                                Activity activity2 = (Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y;
+                                // Activities of type t_2 route the pop through their back-press
+                                // dispatcher so registered callbacks run. Any other activity
+                                // simply finishes.
+                                if (activity2 instanceof t_2) {
+                                    ((t_2) activity2).getOnBackPressedDispatcher().a().a();
+                                } else {
+                                    activity2.finish();
+                                }
+                                ((D7.p_2) result).success(null);
+                                break;
+                            case "SystemNavigator.setFrameworkHandlesBack":
+                                boolean zBooleanValue = ((Boolean) obj).booleanValue();
+                                t7.e_2 backHandler = (t7.e_2) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).A;
+                                // With no back handler the flag is dropped, but the call still
+                                // reports success.
+                                if (backHandler != null) {
+                                    ((t7.c_2) backHandler).g(zBooleanValue);
+                                }
+                                ((D7.p_2) result).success(null);
+                                break;
+                            case "SystemSound.play":
+                                try {
+                                    D7.g_2 soundEffectA = D7.g_2.a((String) obj);
+                                    z0_2 activityHolder3 = (z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x;
+                                    // Only CLICK makes a sound, using playSoundEffect(0), which is
+                                    // the click effect. Other known sounds still succeed silently.
+                                    if (soundEffectA == D7.g_2.CLICK) {
+                                        ((Activity) activityHolder3.y).getWindow().getDecorView().playSoundEffect(0);
+                                    }
+                                    ((D7.p_2) result).success(null);
+                                    break;
+                                } catch (NoSuchFieldException e6) {
+                                    ((D7.p_2) result).error("error", e6.getMessage(), null);
+                                    break;
+                                }
+                            default:
+                                ((D7.p_2) result).notImplemented();
+                                break;
+                        }
+                        // A JSONException from a case without its own catch, such as a failed
+                        // getString in setData or a failed put, ends here and is reported with a
+                        // "JSON error:" prefix.
+                        return;
+                    } catch (JSONException e7) {
+                        ((D7.p_2) result).error("error", "JSON error: " + e7.getMessage(), null);
+                        return;
+                    }
+                }
+                return;
+            default:
+                m4.i_2 scribeChannel = (m4.i_2) this.target;
+                // When x is null no result is sent for any Scribe method.
+                if (((Y3.f_2) scribeChannel.x) != null) {
+                    String str4 = call.a;
+                    switch (str4) {
+                        case "Scribe.isFeatureAvailable":
+                            // Below API 34 this answers false instead of failing, unlike
+                            // isStylusHandwritingAvailable, which returns an error there.
+                            try {
+                                ((D7.p_2) result).success(Boolean.valueOf(Build.VERSION.SDK_INT >= 34 ? ((InputMethodManager) ((Y3.f_2) scribeChannel.x).x).isStylusHandwritingAvailable() : false));
+                                break;
+                            } catch (IllegalStateException e8) {
+                                ((D7.p_2) result).error("error", e8.getMessage(), null);
+                                break;
+                            }
+                        case "Scribe.isStylusHandwritingAvailable":
+                            if (Build.VERSION.SDK_INT < 34) {
+                                ((D7.p_2) result).error("error", "Requires API level 34 or higher.", null);
+                                break;
+                            } else {
+                                try {
+                                    ((D7.p_2) result).success(Boolean.valueOf(((InputMethodManager) ((Y3.f_2) scribeChannel.x).x).isStylusHandwritingAvailable()));
+                                    break;
+                                } catch (IllegalStateException e9) {
+                                    ((D7.p_2) result).error("error", e9.getMessage(), null);
+                                    break;
+                                }
+                            }
+                        case "Scribe.startStylusHandwriting":
+                            // Starting handwriting needs API 33, one level lower than the
+                            // availability query.
+                            if (Build.VERSION.SDK_INT < 33) {
+                                ((D7.p_2) result).error("error", "Requires API level 33 or higher.", null);
+                                break;
+                            } else {
+                                try {
+                                    Y3.f_2 stylusInput = (Y3.f_2) scribeChannel.x;
+                                    ((InputMethodManager) stylusInput.x).startStylusHandwriting((View) stylusInput.y);
+                                    ((D7.p_2) result).success(null);
+                                    break;
+                                } catch (IllegalStateException e10) {
+                                    ((D7.p_2) result).error("error", e10.getMessage(), null);
+                                    break;
+                                }
+                            }
+                        default:
+                            ((D7.p_2) result).notImplemented();
+                            break;
+                    }
+                }
+                return;
+        }
+    }
+
+    public boolean onExtraEvent(int i, int i2, Bundle bundle) {
+        return false;
+    }
+
+    @Override
+    public Object r(v8.e_2 collector, Z7.c_2 continuation) {
+        // The collector is wrapped before being passed on. A suspended result is returned as is,
+        // and any other result becomes W7.k.a.
+        Object objR = ((v8.d_2) this.target).r(new A_2(collector, 0), continuation);
+        return objR == a8.a_2.COROUTINE_SUSPENDED ? objR : W7.k.a;
+    }
+
+    public void animateAppearance(C2.e0_2 holder, K preInfo, K postInfo) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        holder.n(false);
+        C2.i_2 animator = (C2.i_2) recyclerView.g0;
+        boolean animated;
+        // A holder that keeps its position, or has no preInfo, fades in from alpha 0 via the
+        // pending list i. Otherwise it animates the move from the old to the new position.
+        if (preInfo != null && (preInfo.a != postInfo.a || preInfo.b != postInfo.b)) {
+            animated = animator.g(holder, preInfo.a, preInfo.b, postInfo.a, postInfo.b);
+        } else {
+            animator.l(holder);
+            holder.a.setAlpha(0.0F);
+            animator.i.add(holder);
+            animated = true;
+        }
+        // S() runs only when an animation was scheduled.
+        if (animated) {
+            recyclerView.S();
+        }
+    }
+
+    public void animateDisappearance(C2.e0_2 holder, K preInfo, K postInfo) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        recyclerView.x.j(holder);
+        recyclerView.f(holder);
+        holder.n(false);
+        C2.i_2 animator = (C2.i_2) recyclerView.g0;
+        int fromLeft = preInfo.a;
+        int fromTop = preInfo.b;
+        View itemView = holder.a;
+        // Without postInfo the view's current left and top are used as the end position.
+        int toLeft = postInfo == null ? itemView.getLeft() : postInfo.a;
+        int toTop = postInfo == null ? itemView.getTop() : postInfo.b;
+        boolean animated;
+        // The view is laid out at its final position first, and then g animates from the old
+        // offset back to it. Holders where h() is true, or that did not move, are queued in h
+        // instead. preInfo must not be null here.
+        if (!holder.h() && (fromLeft != toLeft || fromTop != toTop)) {
+            itemView.layout(toLeft, toTop, itemView.getWidth() + toLeft, itemView.getHeight() + toTop);
+            animated = animator.g(holder, fromLeft, fromTop, toLeft, toTop);
+        } else {
+            animator.l(holder);
+            animator.h.add(holder);
+            animated = true;
+        }
+        if (animated) {
+            recyclerView.S();
+        }
+    }
+
+    public void updateState(h0_2 newState) {
+        v8.r_2 stateFlow = (v8.r_2) this.target;
+        Object current;
+        Object next;
+        // This is a retry loop. Each pass re-reads the current state and decides again, and it
+        // ends only when c accepts the change from the value read to the chosen next. A concurrent
+        // update between a() and c() therefore causes another pass instead of being overwritten.
+        do {
+            current = stateFlow.a();
+            h0_2 currentState = (h0_2) current;
+            next = currentState;
+            // The Z_2 state and the initial i0_2.b state give way to any new state.
+            if (next instanceof Z_2 || j8.h_2.a(next, i0_2.b)) {
+                next = newState;
+            } else if (next instanceof Q0.d_2) {
+                // A d_2 state is replaced only by one with a strictly larger a. An equal or
+                // smaller value keeps the current state, and c still runs with next equal to
+                // current.
+                if (newState.a > currentState.a) {
+                    next = newState;
+                }
+            } else if (!(next instanceof X_2)) {
+                throw new E2.c_2();
+            }
+            I4.h_2 nullSymbol = w8.k.a;
+            // A null on either side is replaced by w8.k.a before c compares, so the comparison
+            // uses that value rather than null.
+            if (current == null) {
+                current = nullSymbol;
+            }
+            if (next == null) {
+                next = nullSymbol;
+            }
+        } while (!stateFlow.c(current, next));
+    }
+
+    @Override
+    public Object z(m0.h_2 completer) {
+        N.o_2 listFuture = (N.o_2) this.target;
+        // A completer may be attached only once, and a second call fails this check. The returned
+        // string only labels the future.
+        G0.g_2.h("The result can only set once!", listFuture.B == null);
+        listFuture.B = completer;
+        return "ListFuture[" + this + "]";
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable propagates as it is, and
+        // the compiler does not require T to be declared.
+        throw (T) thrown;
+    }
+}
