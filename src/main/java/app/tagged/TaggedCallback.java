@@ -236,7 +236,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
             map.put("text", 1008);
             map.put("resizeColumn", 1014);
             map.put("resizeDown", 1015);
-            map.put("resizeUpLeft", 1016);
+            map.put("resizeDownLeft", 1016);
             map.put("resizeDownRight", 1017);
             map.put("resizeLeft", 1014);
             map.put("resizeLeftRight", 1014);

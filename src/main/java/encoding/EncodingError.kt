@@ -1,0 +1,4 @@
+package encoding
+
+/** Thrown when a value can't be encoded. */
+class EncodingError(message: String) : RuntimeException(message)

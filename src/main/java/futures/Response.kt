@@ -1,0 +1,4 @@
+package futures
+
+/** The response of an asynchronous action. */
+open class Response

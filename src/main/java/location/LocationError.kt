@@ -1,0 +1,7 @@
+package location
+
+enum class LocationError(private val description: String) {
+    locationServicesDisabled("Location services are disabled.");
+
+    fun describe() = description
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's continuation.
+package Z7;
+
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Flutter engine's back handler.
+package t7;
+
+public interface e_2 {
+}
