@@ -5,7 +5,7 @@ class CameraSession(val api: SessionApi)
 
 class SessionApi(val registry: SessionRegistry)
 
-class SessionRegistry(val instances: MutableMap<Long, Any> = HashMap()) {
+class SessionRegistry(val instances: MutableMap<Long, Any>) {
     fun remove(id: Long, owner: SessionCallback) {
         instances.remove(id) ?: throw CameraError("missing-instance", "No instance with id $id", null)
     }
@@ -17,7 +17,7 @@ class SessionCallback(val session: CameraSession)
 /** An error that is sent back over a channel as [code, message, details]. */
 class CameraError(val code: String, override val message: String?, val details: Any?) : Throwable(message)
 
-/** Hold the callback that an API's errors go to. */
+/** Each holds the callback that an API's errors go to. */
 class ResolutionHolder(val target: (Result<Unit>) -> Unit)
 
 class VideoHolder(val target: (Result<Unit>) -> Unit)
