@@ -443,6 +443,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                         clipboardFormat = D7.d_2.a(str2);
                                     } catch (NoSuchFieldException unused) {
                                         ((D7.p_2) result).error("error", "No such clipboard content format: ".concat(str2), null);
+                                        break;
                                     }
                                 }
                                 CharSequence charSequenceG = ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).g(clipboardFormat);

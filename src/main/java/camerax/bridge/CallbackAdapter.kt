@@ -374,6 +374,7 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
                         LocationError.locationServicesDisabled
                             .describe(), null
                     )
+                    return
                 }
                 val response = task.value() as LocationRequest?
                 if (response != null) {

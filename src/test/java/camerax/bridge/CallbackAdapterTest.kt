@@ -169,6 +169,7 @@ class CallbackAdapterTest {
         check.onComplete(task(LocationRequest(LocationData(LocationSettings(false, false)))))
         check.onComplete(task(LocationRequest(LocationData(null))))
         check.onComplete(task(null))
-        assertEquals(listOf(true, false, false, "locationServicesDisabled"), replies)
+        check.onComplete(task(null, IllegalStateException("off")))
+        assertEquals(listOf(true, false, false, "locationServicesDisabled", "locationServicesDisabled"), replies)
     }
 }
