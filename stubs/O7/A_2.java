@@ -1,12 +1,20 @@
-// Stand-in for the coroutine library's collector wrapper: keeps the collector and its kind.
+// Stand-in for the app's collector wrapper: keeps the collector and its kind, and hands each value on.
 package O7;
 
-public class A_2 implements v8.e_2 {
-    public final v8.e_2 collector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class A_2 implements FlowCollector {
+    public final FlowCollector collector;
     public final int kind;
 
-    public A_2(v8.e_2 collector, int kind) {
+    public A_2(FlowCollector collector, int kind) {
         this.collector = collector;
         this.kind = kind;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return collector.emit(value, continuation);
     }
 }

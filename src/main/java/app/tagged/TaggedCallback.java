@@ -55,6 +55,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
+
 import o.t1_2;
 
 import org.json.JSONArray;
@@ -65,7 +78,7 @@ import t7.q_2;
 
 import z5.r_2;
 
-public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0.i_2, q4.i_2, v8.d_2, Q0.c_2 {
+public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0.i_2, q4.i_2, Flow, Q0.c_2 {
     // Selects which of the merged callbacks this instance stands for.
     public final int kind;
     public Object target;
@@ -90,7 +103,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                 break;
             case 24:
                 i0_2 initial = i0_2.b;
-                this.target = new v8.r_2(initial);
+                this.target = StateFlowKt.MutableStateFlow(initial);
                 break;
             case 28:
                 this.target = new X4.o_2();
@@ -418,7 +431,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
     }
 
     public h0_2 getState() {
-        return (h0_2) ((v8.r_2) this.target).a();
+        return (h0_2) ((MutableStateFlow) this.target).getValue();
     }
 
     @Override
@@ -758,11 +771,11 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
     }
 
     @Override
-    public Object r(v8.e_2 collector, Z7.c_2 continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         // The collector is wrapped before being passed on. A suspended result is returned as is,
-        // and any other result becomes W7.k.a.
-        Object objR = ((v8.d_2) this.target).r(new A_2(collector, 0), continuation);
-        return objR == a8.a_2.COROUTINE_SUSPENDED ? objR : W7.k.a;
+        // and any other result becomes Unit.
+        Object objR = ((Flow) this.target).collect(new A_2(collector, 0), continuation);
+        return objR == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objR : Unit.INSTANCE;
     }
 
     public void animateAppearance(C2.e0_2 holder, K preInfo, K postInfo) {
@@ -816,39 +829,40 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
     }
 
     public void updateState(h0_2 newState) {
-        v8.r_2 stateFlow = (v8.r_2) this.target;
+        MutableStateFlow stateFlow = (MutableStateFlow) this.target;
         Object current;
         Object next;
         // This is a retry loop. Each pass re-reads the current state and decides again, and it
-        // ends only when c accepts the change from the value read to the chosen next. A concurrent
-        // update between a() and c() therefore causes another pass instead of being overwritten.
+        // ends only when compareAndSet accepts the change from the value read to the chosen next. A
+        // concurrent update between getValue() and compareAndSet() therefore causes another pass
+        // instead of being overwritten.
         do {
-            current = stateFlow.a();
+            current = stateFlow.getValue();
             h0_2 currentState = (h0_2) current;
             next = currentState;
             // The Z_2 state and the initial i0_2.b state give way to any new state.
-            if (next instanceof Z_2 || j8.h_2.a(next, i0_2.b)) {
+            if (next instanceof Z_2 || Intrinsics.areEqual(next, i0_2.b)) {
                 next = newState;
             } else if (next instanceof Q0.d_2) {
                 // A d_2 state is replaced only by one with a strictly larger a. An equal or
-                // smaller value keeps the current state, and c still runs with next equal to
-                // current.
+                // smaller value keeps the current state, and compareAndSet still runs with next
+                // equal to current.
                 if (newState.a > currentState.a) {
                     next = newState;
                 }
             } else if (!(next instanceof X_2)) {
-                throw new E2.c_2();
+                throw new NoWhenBranchMatchedException();
             }
-            I4.h_2 nullSymbol = w8.k.a;
-            // A null on either side is replaced by w8.k.a before c compares, so the comparison
-            // uses that value rather than null.
+            Symbol nullSymbol = NullSurrogateKt.NULL;
+            // A null on either side is replaced by NULL before compareAndSet compares, so the
+            // comparison uses that value rather than null.
             if (current == null) {
                 current = nullSymbol;
             }
             if (next == null) {
                 next = nullSymbol;
             }
-        } while (!stateFlow.c(current, next));
+        } while (!stateFlow.compareAndSet(current, next));
     }
 
     @Override

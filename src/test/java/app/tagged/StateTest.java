@@ -14,6 +14,13 @@ import android.widget.TextView;
 
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,21 +60,21 @@ public class StateTest {
         assertSame(done, state.getState());
         TaggedCallback other = new TaggedCallback(24);
         other.updateState(new Q0.i0_2());
-        assertThrows(E2.c_2.class, () -> other.updateState(new Q0.Z_2()));
+        assertThrows(NoWhenBranchMatchedException.class, () -> other.updateState(new Q0.Z_2()));
     }
 
     @Test
     public void flowCollectWrapsTheCollector() {
-        v8.e_2 collector = new v8.e_2() { };
-        Object[] upstream = {a8.a_2.COROUTINE_SUSPENDED, null};
-        TaggedCallback flow = new TaggedCallback(0, (v8.d_2) (wrapped, continuation) -> {
+        FlowCollector collector = (value, continuation) -> Unit.INSTANCE;
+        Object[] upstream = {IntrinsicsKt.getCOROUTINE_SUSPENDED(), null};
+        TaggedCallback flow = new TaggedCallback(0, (Flow) (wrapped, continuation) -> {
             upstream[1] = wrapped;
             return upstream[0];
         });
-        assertSame(a8.a_2.COROUTINE_SUSPENDED, flow.r(collector, null));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), flow.collect(collector, null));
         assertSame(collector, ((O7.A_2) upstream[1]).collector);
         upstream[0] = "done";
-        assertSame(W7.k.a, flow.r(collector, null));
+        assertSame(Unit.INSTANCE, flow.collect(collector, null));
     }
 
     @Test

@@ -1,5 +1,0 @@
-// Stand-in for the coroutine library's symbol.
-package I4;
-
-public final class h_2 {
-}
