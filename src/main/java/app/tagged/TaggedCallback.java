@@ -523,11 +523,11 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                     }
                                     String string2 = jSONObject3.getString("label");
                                     Activity activity = (Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y;
-                                    // From API 28 the task description is built through a helper
-                                    // that takes the same color and label. Older releases use the
-                                    // constructor with a null icon.
+                                    // From API 28 the task description takes an icon resource id,
+                                    // 0 for none. Older releases use the constructor with a null
+                                    // icon.
                                     if (Build.VERSION.SDK_INT >= 28) {
-                                        activity.setTaskDescription(com.pichillilorenzo.flutter_inappwebview_android.webview.a_2.d(i2, string2));
+                                        activity.setTaskDescription(new ActivityManager.TaskDescription(string2, 0, i2));
                                     } else {
                                         activity.setTaskDescription(new ActivityManager.TaskDescription(string2, null, i2));
                                     }
