@@ -40,7 +40,6 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.PointerIcon;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -102,14 +101,13 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                 }
                 break;
             case 24:
-                i0_2 initial = i0_2.b;
-                this.target = StateFlowKt.MutableStateFlow(initial);
+                this.target = StateFlowKt.MutableStateFlow(i0_2.b);
                 break;
             case 28:
                 this.target = new X4.o_2();
                 break;
             default:
-                this.target = (SmallDisplaySizeQuirk) z.a_2.a.b(SmallDisplaySizeQuirk.class);
+                this.target = z.a_2.a.b(SmallDisplaySizeQuirk.class);
                 break;
         }
     }
@@ -185,7 +183,6 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                     // order, so reordering these writes breaks the call.
                     Parcel parcelObtain = Parcel.obtain();
                     parcelObtain.writeInterfaceToken(service.g);
-                    int unused = M4.i_2.a;
                     parcelObtain.writeStrongBinder(callbackStub);
                     parcelObtain.writeInt(1);
                     request.writeToParcel(parcelObtain, 0);
@@ -210,7 +207,6 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                     H4.a_2 service = (H4.n_2) client.j();
                     j4.e_2 request = (j4.e_2) this.target;
                     Parcel parcelG = service.g();
-                    int unused = H4.i_2.a;
                     parcelG.writeStrongBinder(callbackStub);
                     H4.i_2.c(parcelG, request);
                     service.l(parcelG, 1);
@@ -269,14 +265,14 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
         }
         // The values are PointerIcon type constants for getSystemIcon. A name missing from the
         // table falls back to 1000, and "none" maps to 0.
-        pointerView.setPointerIcon(PointerIcon.getSystemIcon(((q_2) pointerView).getContext(), ((Integer) SystemChromeHandler.z_3.getOrDefault(pointerIcon, 1000)).intValue()));
+        pointerView.setPointerIcon(PointerIcon.getSystemIcon(((q_2) pointerView).getContext(), SystemChromeHandler.z_3.getOrDefault(pointerIcon, 1000)));
     }
 
     @Override
     public int c(View view) {
         // This is the top edge including decoration inset and margin. For example, top 100 with
         // inset 8 and margin 4 gives 88.
-        return view.getTop() - ((P_2) view.getLayoutParams()).b.top - ((ViewGroup.MarginLayoutParams) ((P_2) view.getLayoutParams())).topMargin;
+        return view.getTop() - ((P_2) view.getLayoutParams()).b.top - ((P_2) view.getLayoutParams()).topMargin;
     }
 
     public I0.g_2 createDecoration(int i) {
@@ -423,7 +419,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
     @Override
     public int m(View view) {
         // This is the mirror of c: bottom plus the bottom inset plus the bottom margin.
-        return view.getBottom() + ((P_2) view.getLayoutParams()).b.bottom + ((ViewGroup.MarginLayoutParams) ((P_2) view.getLayoutParams())).bottomMargin;
+        return view.getBottom() + ((P_2) view.getLayoutParams()).b.bottom + ((P_2) view.getLayoutParams()).bottomMargin;
     }
 
     public I0.g_2 createDecorationAt(int i) {
@@ -441,7 +437,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
             case 7:
                 SystemChromeHandler systemChromeHandler = (SystemChromeHandler) this.target;
                 // When y is null the call returns without sending any result.
-                if (((io.flutter.plugin.platform.q_2) systemChromeHandler.y) != null) {
+                if (systemChromeHandler.y != null) {
                     String str = call.a;
                     Object obj = call.b;
                     try {
@@ -714,7 +710,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
             default:
                 m4.i_2 scribeChannel = (m4.i_2) this.target;
                 // When x is null no result is sent for any Scribe method.
-                if (((Y3.f_2) scribeChannel.x) != null) {
+                if (scribeChannel.x != null) {
                     String str4 = call.a;
                     switch (str4) {
                         case "Scribe.isFeatureAvailable":

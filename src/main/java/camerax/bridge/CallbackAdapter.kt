@@ -7,7 +7,6 @@ import backend.UploadConfig
 import backend.UploadRequest
 import callbacks.ReplyHandler
 import cameraimpl.SessionConfigBuilder
-import cameraimpl.TagBundle
 import common.BackgroundExecutors
 import common.PigeonResults
 import common.TransportLog
@@ -18,7 +17,6 @@ import functions.Mapper
 import futures.Response
 import helpers.CallbackHelpers
 import http.UploadResponse
-import json.EncoderConfig
 import json.JsonEncoderContext
 import listeners.ValueListener
 import location.LocationError
@@ -28,7 +26,6 @@ import media.ConfigState
 import media.TimeConverter
 import messaging.MessageHandler
 import messaging.ResultCallback
-import payload.EventBatch
 import payload.ServerResponse
 import permission.PermissionState
 import pigeon.PigeonCallbackState
@@ -195,7 +192,7 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
                 // The completer's hash code tags the capture config so stream updates can be
                 // matched to this completer. The returned label shows the same value in hex.
                 val streamUpdateNativeClassId = completer.hashCode()
-                (builder.captureConfig.tagBundle as TagBundle).tags.put(
+                builder.captureConfig.tagBundle.tags.put(
                     "androidx.camera.video.VideoCapture.streamUpdate",
                     streamUpdateNativeClassId
                 )
@@ -220,7 +217,7 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
     @Throws(IOException::class)
     fun upload(uploadData: UploadRequest): UploadResponse {
         val config = tag2 as UploadConfig
-        val authority = uploadData.url as URL
+        val authority = uploadData.url
         val requestTag = TransportLog.tagFor("CctTransportBackend")
         if (Log.isLoggable(requestTag, Log.INFO)) {
             Log.i(requestTag, String.format("Making request to: %s", authority))
@@ -239,7 +236,7 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
         connection.setRequestProperty("Content-Encoding", "gzip")
         connection.setRequestProperty("Content-Type", "application/json")
         connection.setRequestProperty("Accept-Encoding", "gzip")
-        val apiKey = uploadData.apiKey as String?
+        val apiKey = uploadData.apiKey
         if (apiKey != null) {
             connection.setRequestProperty("X-Goog-Api-Key", apiKey)
         }
@@ -250,9 +247,9 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
             connection.outputStream.use { outputStream ->
                 GZIPOutputStream(outputStream).use { gzipOutputStream ->
                     val encoder = config.encoder
-                    val batch = uploadData.body as EventBatch
+                    val batch = uploadData.body
                     val writer = BufferedWriter(OutputStreamWriter(gzipOutputStream))
-                    val encoderConfig = encoder.x as EncoderConfig
+                    val encoderConfig = encoder.x
                     val context = JsonEncoderContext(
                         writer,
                         encoderConfig.objectEncoders,
