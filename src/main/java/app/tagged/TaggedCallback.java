@@ -33,12 +33,15 @@ import android.app.ActivityManager;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
 import android.view.PointerIcon;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -94,7 +97,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
         switch (i) {
             case 13:
                 // From API 26 kind 13 uses i_2, and h_2 before that.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.target = new I0.i_2(this);
                 } else {
                     this.target = new I0.h_2(this);
@@ -227,45 +230,45 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
         // every instance.
         if (SystemChromeHandler.z_3 == null) {
             G7.a_2 map = new G7.a_2(0);
-            map.put("alias", 1010);
-            map.put("allScroll", 1013);
-            map.put("basic", 1000);
-            map.put("cell", 1006);
-            map.put("click", 1002);
-            map.put("contextMenu", 1001);
-            map.put("copy", 1011);
-            map.put("forbidden", 1012);
-            map.put("grab", 1020);
-            map.put("grabbing", 1021);
-            map.put("help", 1003);
-            map.put("move", 1013);
-            map.put("none", 0);
-            map.put("noDrop", 1012);
-            map.put("precise", 1007);
-            map.put("text", 1008);
-            map.put("resizeColumn", 1014);
-            map.put("resizeDown", 1015);
-            map.put("resizeDownLeft", 1016);
-            map.put("resizeDownRight", 1017);
-            map.put("resizeLeft", 1014);
-            map.put("resizeLeftRight", 1014);
-            map.put("resizeRight", 1014);
-            map.put("resizeRow", 1015);
-            map.put("resizeUp", 1015);
-            map.put("resizeUpDown", 1015);
-            map.put("resizeUpLeft", 1017);
-            map.put("resizeUpRight", 1016);
-            map.put("resizeUpLeftDownRight", 1017);
-            map.put("resizeUpRightDownLeft", 1016);
-            map.put("verticalText", 1009);
-            map.put("wait", 1004);
-            map.put("zoomIn", 1018);
-            map.put("zoomOut", 1019);
+            map.put("alias", PointerIcon.TYPE_ALIAS);
+            map.put("allScroll", PointerIcon.TYPE_ALL_SCROLL);
+            map.put("basic", PointerIcon.TYPE_ARROW);
+            map.put("cell", PointerIcon.TYPE_CELL);
+            map.put("click", PointerIcon.TYPE_HAND);
+            map.put("contextMenu", PointerIcon.TYPE_CONTEXT_MENU);
+            map.put("copy", PointerIcon.TYPE_COPY);
+            map.put("forbidden", PointerIcon.TYPE_NO_DROP);
+            map.put("grab", PointerIcon.TYPE_GRAB);
+            map.put("grabbing", PointerIcon.TYPE_GRABBING);
+            map.put("help", PointerIcon.TYPE_HELP);
+            map.put("move", PointerIcon.TYPE_ALL_SCROLL);
+            map.put("none", PointerIcon.TYPE_NULL);
+            map.put("noDrop", PointerIcon.TYPE_NO_DROP);
+            map.put("precise", PointerIcon.TYPE_CROSSHAIR);
+            map.put("text", PointerIcon.TYPE_TEXT);
+            map.put("resizeColumn", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            map.put("resizeDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            map.put("resizeDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            map.put("resizeDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            map.put("resizeLeft", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            map.put("resizeLeftRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            map.put("resizeRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            map.put("resizeRow", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            map.put("resizeUp", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            map.put("resizeUpDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            map.put("resizeUpLeft", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            map.put("resizeUpRight", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            map.put("resizeUpLeftDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            map.put("resizeUpRightDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            map.put("verticalText", PointerIcon.TYPE_VERTICAL_TEXT);
+            map.put("wait", PointerIcon.TYPE_WAIT);
+            map.put("zoomIn", PointerIcon.TYPE_ZOOM_IN);
+            map.put("zoomOut", PointerIcon.TYPE_ZOOM_OUT);
             SystemChromeHandler.z_3 = map;
         }
         // The values are PointerIcon type constants for getSystemIcon. A name missing from the
-        // table falls back to 1000, and "none" maps to 0.
-        pointerView.setPointerIcon(PointerIcon.getSystemIcon(((q_2) pointerView).getContext(), SystemChromeHandler.z_3.getOrDefault(pointerIcon, 1000)));
+        // table falls back to TYPE_ARROW, and "none" maps to TYPE_NULL.
+        pointerView.setPointerIcon(PointerIcon.getSystemIcon(((q_2) pointerView).getContext(), SystemChromeHandler.z_3.getOrDefault(pointerIcon, PointerIcon.TYPE_ARROW)));
     }
 
     @Override
@@ -466,7 +469,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                     break;
                                 }
                             case "Clipboard.hasStrings":
-                                ClipboardManager clipboardManager = (ClipboardManager) ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y).getSystemService("clipboard");
+                                ClipboardManager clipboardManager = (ClipboardManager) ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y).getSystemService(Context.CLIPBOARD_SERVICE);
                                 boolean z = true;
                                 if (!clipboardManager.hasPrimaryClip()) {
                                     z = false;
@@ -482,7 +485,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                 break;
                             case "Clipboard.setData":
                                 String string = ((JSONObject) obj).getString("text");
-                                ((ClipboardManager) ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text label?", string));
+                                ((ClipboardManager) ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y).getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text label?", string));
                                 ((D7.p_2) result).success(null);
                                 break;
                             case "HapticFeedback.vibrate":
@@ -498,9 +501,9 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                 String str3 = (String) obj;
                                 z0_2 activityHolder = (z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x;
                                 Intent intent = new Intent();
-                                intent.setAction("android.intent.action.SEND");
+                                intent.setAction(Intent.ACTION_SEND);
                                 intent.setType("text/plain");
-                                intent.putExtra("android.intent.extra.TEXT", str3);
+                                intent.putExtra(Intent.EXTRA_TEXT, str3);
                                 ((Activity) activityHolder.y).startActivity(Intent.createChooser(intent, null));
                                 ((D7.p_2) result).success(null);
                                 break;
@@ -522,7 +525,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                     // From API 28 the task description takes an icon resource id,
                                     // 0 for none. Older releases use the constructor with a null
                                     // icon.
-                                    if (Build.VERSION.SDK_INT >= 28) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                         activity.setTaskDescription(new ActivityManager.TaskDescription(string2, 0, i2));
                                     } else {
                                         activity.setTaskDescription(new ActivityManager.TaskDescription(string2, null, i2));
@@ -581,18 +584,18 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                             firstMask = orientationMask;
                                         }
                                     }
-                                    // An empty array, or one with no known names, gives -1, which
-                                    // setRequestedOrientation treats as no preference.
+                                    // An empty array, or one with no known names, gives UNSPECIFIED,
+                                    // which setRequestedOrientation treats as no preference.
                                     if (orientationMask == 0) {
-                                        i = -1;
+                                        i = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
                                     } else {
                                         // Each result is an ActivityInfo screen-orientation
                                         // constant. Masks with exactly one bit or a fixed pair map
-                                        // directly: mask 5 gives 12, mask 10 gives 11 and mask 15
-                                        // gives 13.
+                                        // directly: mask 5 gives USER_PORTRAIT, mask 10 gives
+                                        // USER_LANDSCAPE and mask 15 gives FULL_USER.
                                         switch (orientationMask) {
                                             case 2:
-                                                i = 0;
+                                                i = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                                                 break;
                                             case 3:
                                             case 6:
@@ -603,33 +606,33 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                             case 14:
                                                 // Mixed masks without their own case follow the
                                                 // first requested bit. For example, ordinals 1 then
-                                                // 3 give mask 4|8 = 12 and firstMask 4, so i = 9.
-                                                // Ordinals 3 then 1 give the same mask but firstMask
-                                                // 8, so i = 8.
-                                                i = firstMask == 2 ? 0 : firstMask == 4 ? 9 : firstMask == 8 ? 8 : 1;
+                                                // 3 give mask 4|8 = 12 and firstMask 4, so
+                                                // REVERSE_PORTRAIT. Ordinals 3 then 1 give the same
+                                                // mask but firstMask 8, so REVERSE_LANDSCAPE.
+                                                i = firstMask == 2 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : firstMask == 4 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT : firstMask == 8 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                                                 break;
                                             case 4:
-                                                i = 9;
+                                                i = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                                                 break;
                                             case 5:
-                                                i = 12;
+                                                i = ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT;
                                                 break;
                                             case 8:
-                                                i = 8;
+                                                i = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                                                 break;
                                             case 10:
-                                                i = 11;
+                                                i = ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
                                                 break;
                                             case 11:
-                                                i = 2;
+                                                i = ActivityInfo.SCREEN_ORIENTATION_USER;
                                                 break;
                                             case 15:
-                                                i = 13;
+                                                i = ActivityInfo.SCREEN_ORIENTATION_FULL_USER;
                                                 break;
                                             // Only mask 1 reaches here, because masks 2 to 15 all
-                                            // have cases. It maps to 1.
+                                            // have cases. It maps to PORTRAIT.
                                             default:
-                                                i = 1;
+                                                i = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                                                 break;
                                         }
                                     }
@@ -682,10 +685,10 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                 try {
                                     D7.g_2 soundEffectA = D7.g_2.a((String) obj);
                                     z0_2 activityHolder3 = (z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x;
-                                    // Only CLICK makes a sound, using playSoundEffect(0), which is
-                                    // the click effect. Other known sounds still succeed silently.
+                                    // Only CLICK makes a sound, using the click effect. Other
+                                    // known sounds still succeed silently.
                                     if (soundEffectA == D7.g_2.CLICK) {
-                                        ((Activity) activityHolder3.y).getWindow().getDecorView().playSoundEffect(0);
+                                        ((Activity) activityHolder3.y).getWindow().getDecorView().playSoundEffect(SoundEffectConstants.CLICK);
                                     }
                                     ((D7.p_2) result).success(null);
                                     break;
@@ -717,14 +720,14 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                             // Below API 34 this answers false instead of failing, unlike
                             // isStylusHandwritingAvailable, which returns an error there.
                             try {
-                                ((D7.p_2) result).success(Boolean.valueOf(Build.VERSION.SDK_INT >= 34 ? ((InputMethodManager) ((Y3.f_2) scribeChannel.x).x).isStylusHandwritingAvailable() : false));
+                                ((D7.p_2) result).success(Boolean.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ((InputMethodManager) ((Y3.f_2) scribeChannel.x).x).isStylusHandwritingAvailable() : false));
                                 break;
                             } catch (IllegalStateException e8) {
                                 ((D7.p_2) result).error("error", e8.getMessage(), null);
                                 break;
                             }
                         case "Scribe.isStylusHandwritingAvailable":
-                            if (Build.VERSION.SDK_INT < 34) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 ((D7.p_2) result).error("error", "Requires API level 34 or higher.", null);
                                 break;
                             } else {
@@ -739,7 +742,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                         case "Scribe.startStylusHandwriting":
                             // Starting handwriting needs API 33, one level lower than the
                             // availability query.
-                            if (Build.VERSION.SDK_INT < 33) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                 ((D7.p_2) result).error("error", "Requires API level 33 or higher.", null);
                                 break;
                             } else {
