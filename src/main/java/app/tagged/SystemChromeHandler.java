@@ -17,14 +17,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The platform channel's state for TaggedCallback kind 7 (y is the platform message handler) and
- * kind 6's keyboard channel handler. x is the view whose pointer icon applyPointerIcon sets.
+ * The platform channel's state for TaggedCallback kind 7 and kind 6's keyboard channel handler.
  */
 public class SystemChromeHandler implements p_2 {
-    public Object x;
-    public Object y;
+    // The view whose pointer icon applyPointerIcon sets.
+    public Object pointerView;
+    public Object platformMessageHandler;
     // The pointer icon table that applyPointerIcon builds on first use.
-    public static G7.a_2 z_3;
+    public static G7.a_2 pointerIcons;
     final TaggedCallback callback;
 
     public SystemChromeHandler(TaggedCallback callback) {
@@ -37,7 +37,7 @@ public class SystemChromeHandler implements p_2 {
         ((D7.p_2) result).notImplemented();
     }
 
-    static List j(SystemChromeHandler handler, JSONArray overlays) throws JSONException, NoSuchFieldException {
+    static List decodeOverlays(SystemChromeHandler handler, JSONArray overlays) throws JSONException, NoSuchFieldException {
         List list = new ArrayList();
         for (int i = 0; i < overlays.length(); i++) {
             list.add(Overlay.a(overlays.getString(i)));
@@ -45,7 +45,7 @@ public class SystemChromeHandler implements p_2 {
         return list;
     }
 
-    static t1_2 k(SystemChromeHandler handler, JSONObject style) throws JSONException, NoSuchFieldException {
+    static t1_2 decodeOverlayStyle(SystemChromeHandler handler, JSONObject style) throws JSONException, NoSuchFieldException {
         t1_2 overlayStyle = new t1_2();
         if (!style.isNull("statusBarColor")) {
             overlayStyle.statusBarColor = style.getInt("statusBarColor");

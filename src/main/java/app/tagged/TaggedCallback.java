@@ -85,16 +85,16 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
     public final int kind;
     public Object target;
 
-    public TaggedCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaggedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public TaggedCallback(int i) {
-        this.kind = i;
+    public TaggedCallback(int kind) {
+        this.kind = kind;
         // Kinds 13, 24 and 28 build their own target. Every other kind reads a
         // SmallDisplaySizeQuirk.
-        switch (i) {
+        switch (kind) {
             case 13:
                 // From API 26 kind 13 uses i_2, and h_2 before that.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -115,8 +115,8 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
         }
     }
 
-    public TaggedCallback(p4.i_2 connectionHelper, s4.a_2 serviceHolder, int i) {
-        this.kind = i;
+    public TaggedCallback(p4.i_2 connectionHelper, s4.a_2 serviceHolder, int kind) {
+        this.kind = kind;
         this.target = serviceHolder;
     }
 
@@ -145,7 +145,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
     }
 
     @Override
-    public void a(Object obj) {
+    public void a(Object value) {
         switch (this.kind) {
             case 5:
                 ((T.i_2) this.target).run();
@@ -153,7 +153,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
             case 14:
                 // The list is copied before it reaches the completer, so later changes to the
                 // caller's list do not affect the result.
-                List list = (List) obj;
+                List list = (List) value;
                 ((m0.h_2) this.target).b(new ArrayList(list));
                 break;
             case 15:
@@ -184,22 +184,22 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                     // The request is written in a fixed order: interface token, callback binder,
                     // then the int 1 ahead of the parcelable. The remote side reads in the same
                     // order, so reordering these writes breaks the call.
-                    Parcel parcelObtain = Parcel.obtain();
-                    parcelObtain.writeInterfaceToken(service.g);
-                    parcelObtain.writeStrongBinder(callbackStub);
-                    parcelObtain.writeInt(1);
-                    request.writeToParcel(parcelObtain, 0);
-                    Parcel parcelObtain2 = Parcel.obtain();
+                    Parcel data = Parcel.obtain();
+                    data.writeInterfaceToken(service.g);
+                    data.writeStrongBinder(callbackStub);
+                    data.writeInt(1);
+                    request.writeToParcel(data, 0);
+                    Parcel reply = Parcel.obtain();
                     try {
                         // This is transaction code 1 and a synchronous call with flags 0.
                         // readException rethrows any exception the remote side wrote into the
                         // reply.
-                        service.f.transact(1, parcelObtain, parcelObtain2, 0);
-                        parcelObtain2.readException();
+                        service.f.transact(1, data, reply, 0);
+                        reply.readException();
                     } finally {
                         // Both parcels are recycled even when transact or readException throws.
-                        parcelObtain.recycle();
-                        parcelObtain2.recycle();
+                        data.recycle();
+                        reply.recycle();
                     }
                     break;
                 }
@@ -209,10 +209,10 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                     H4.c_2 callbackStub = new H4.c_2(1, taskSource);
                     H4.a_2 service = (H4.n_2) client.j();
                     j4.e_2 request = (j4.e_2) this.target;
-                    Parcel parcelG = service.g();
-                    parcelG.writeStrongBinder(callbackStub);
-                    H4.i_2.c(parcelG, request);
-                    service.l(parcelG, 1);
+                    Parcel data = service.g();
+                    data.writeStrongBinder(callbackStub);
+                    H4.i_2.c(data, request);
+                    service.l(data, 1);
                     break;
                 }
             }
@@ -225,10 +225,10 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
     }
 
     public void applyPointerIcon(String pointerIcon) {
-        G7.b_2 pointerView = (G7.b_2) ((SystemChromeHandler) this.target).x;
+        G7.b_2 pointerView = (G7.b_2) ((SystemChromeHandler) this.target).pointerView;
         // The name-to-icon table is built once on first use and kept in a static field shared by
         // every instance.
-        if (SystemChromeHandler.z_3 == null) {
+        if (SystemChromeHandler.pointerIcons == null) {
             G7.a_2 map = new G7.a_2(0);
             map.put("alias", PointerIcon.TYPE_ALIAS);
             map.put("allScroll", PointerIcon.TYPE_ALL_SCROLL);
@@ -264,11 +264,11 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
             map.put("wait", PointerIcon.TYPE_WAIT);
             map.put("zoomIn", PointerIcon.TYPE_ZOOM_IN);
             map.put("zoomOut", PointerIcon.TYPE_ZOOM_OUT);
-            SystemChromeHandler.z_3 = map;
+            SystemChromeHandler.pointerIcons = map;
         }
         // The values are PointerIcon type constants for getSystemIcon. A name missing from the
         // table falls back to TYPE_ARROW, and "none" maps to TYPE_NULL.
-        pointerView.setPointerIcon(PointerIcon.getSystemIcon(((q_2) pointerView).getContext(), SystemChromeHandler.z_3.getOrDefault(pointerIcon, PointerIcon.TYPE_ARROW)));
+        pointerView.setPointerIcon(PointerIcon.getSystemIcon(((q_2) pointerView).getContext(), SystemChromeHandler.pointerIcons.getOrDefault(pointerIcon, PointerIcon.TYPE_ARROW)));
     }
 
     @Override
@@ -278,7 +278,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
         return view.getTop() - ((P_2) view.getLayoutParams()).b.top - ((P_2) view.getLayoutParams()).topMargin;
     }
 
-    public I0.g_2 createDecoration(int i) {
+    public I0.g_2 createDecoration(int virtualViewId) {
         return null;
     }
 
@@ -354,53 +354,53 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
     }
 
     @Override
-    public void i(int i, Object obj) {
-        String str;
-        switch (i) {
+    public void i(int code, Object data) {
+        String message;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 9:
             default:
-                str = "";
+                message = "";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
         }
-        // For codes 6, 7 and 8, obj is logged as the cause and must be a Throwable or null. All
+        // For codes 6, 7 and 8, data is logged as the cause and must be a Throwable or null. All
         // other codes log at debug level, and 9 or any unknown code logs an empty message. The
         // result code is set in every case.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", message, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     @Override
@@ -415,8 +415,8 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
     }
 
     @Override
-    public View l(int i) {
-        return ((O_2) this.target).u(i);
+    public View l(int index) {
+        return ((O_2) this.target).u(index);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
         return view.getBottom() + ((P_2) view.getLayoutParams()).b.bottom + ((P_2) view.getLayoutParams()).bottomMargin;
     }
 
-    public I0.g_2 createDecorationAt(int i) {
+    public I0.g_2 createDecorationAt(int virtualViewId) {
         return null;
     }
 
@@ -435,62 +435,62 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
 
     @Override
     public void onMethodCall(o_2 call, E7.q_2 result) {
-        int i;
+        int orientation;
         switch (this.kind) {
             case 7:
                 SystemChromeHandler systemChromeHandler = (SystemChromeHandler) this.target;
                 // When y is null the call returns without sending any result.
-                if (systemChromeHandler.y != null) {
-                    String str = call.a;
-                    Object obj = call.b;
+                if (systemChromeHandler.platformMessageHandler != null) {
+                    String method = call.a;
+                    Object arguments = call.b;
                     try {
-                        switch (str) {
+                        switch (method) {
                             case "Clipboard.getData":
-                                String str2 = (String) obj;
+                                String formatName = (String) arguments;
                                 D7.d_2 clipboardFormat = null;
                                 // A null argument leaves the format null, and that null is passed
                                 // on to g.
-                                if (str2 != null) {
+                                if (formatName != null) {
                                     try {
-                                        clipboardFormat = D7.d_2.a(str2);
+                                        clipboardFormat = D7.d_2.a(formatName);
                                     } catch (NoSuchFieldException unused) {
-                                        ((D7.p_2) result).error("error", "No such clipboard content format: ".concat(str2), null);
+                                        ((D7.p_2) result).error("error", "No such clipboard content format: ".concat(formatName), null);
                                         break;
                                     }
                                 }
-                                CharSequence charSequenceG = ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).g(clipboardFormat);
-                                if (charSequenceG != null) {
-                                    JSONObject jSONObject = new JSONObject();
-                                    jSONObject.put("text", charSequenceG);
-                                    ((D7.p_2) result).success(jSONObject);
+                                CharSequence clipboardText = ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).g(clipboardFormat);
+                                if (clipboardText != null) {
+                                    JSONObject clipboardData = new JSONObject();
+                                    clipboardData.put("text", clipboardText);
+                                    ((D7.p_2) result).success(clipboardData);
                                     break;
                                 } else {
                                     ((D7.p_2) result).success(null);
                                     break;
                                 }
                             case "Clipboard.hasStrings":
-                                ClipboardManager clipboardManager = (ClipboardManager) ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y).getSystemService(Context.CLIPBOARD_SERVICE);
-                                boolean z = true;
+                                ClipboardManager clipboardManager = (ClipboardManager) ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).x).y).getSystemService(Context.CLIPBOARD_SERVICE);
+                                boolean hasStrings = true;
                                 if (!clipboardManager.hasPrimaryClip()) {
-                                    z = false;
+                                    hasStrings = false;
                                 } else {
                                     ClipDescription primaryClipDescription = clipboardManager.getPrimaryClipDescription();
                                     if (primaryClipDescription == null || !primaryClipDescription.hasMimeType("text/*")) {
-                                        z = false;
+                                        hasStrings = false;
                                     }
                                 }
-                                JSONObject jSONObject2 = new JSONObject();
-                                jSONObject2.put("value", z);
-                                ((D7.p_2) result).success(jSONObject2);
+                                JSONObject response = new JSONObject();
+                                response.put("value", hasStrings);
+                                ((D7.p_2) result).success(response);
                                 break;
                             case "Clipboard.setData":
-                                String string = ((JSONObject) obj).getString("text");
-                                ((ClipboardManager) ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y).getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text label?", string));
+                                String text = ((JSONObject) arguments).getString("text");
+                                ((ClipboardManager) ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).x).y).getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text label?", text));
                                 ((D7.p_2) result).success(null);
                                 break;
                             case "HapticFeedback.vibrate":
                                 try {
-                                    ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).l(D7.f_2.a((String) obj));
+                                    ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).l(D7.f_2.a((String) arguments));
                                     ((D7.p_2) result).success(null);
                                     break;
                                 } catch (NoSuchFieldException e) {
@@ -498,37 +498,37 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                     break;
                                 }
                             case "Share.invoke":
-                                String str3 = (String) obj;
-                                z0_2 activityHolder = (z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x;
+                                String sharedText = (String) arguments;
+                                z0_2 activityHolder = (z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).x;
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_SEND);
                                 intent.setType("text/plain");
-                                intent.putExtra(Intent.EXTRA_TEXT, str3);
+                                intent.putExtra(Intent.EXTRA_TEXT, sharedText);
                                 ((Activity) activityHolder.y).startActivity(Intent.createChooser(intent, null));
                                 ((D7.p_2) result).success(null);
                                 break;
                             case "SystemChrome.restoreSystemUIOverlays":
-                                ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).C();
+                                ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).x).C();
                                 ((D7.p_2) result).success(null);
                                 break;
                             case "SystemChrome.setApplicationSwitcherDescription":
                                 try {
-                                    JSONObject jSONObject3 = (JSONObject) obj;
+                                    JSONObject description = (JSONObject) arguments;
                                     // A nonzero color has its alpha byte forced to opaque, so
                                     // 0x336699 becomes 0xFF336699. Zero stays 0.
-                                    int i2 = jSONObject3.getInt("primaryColor");
-                                    if (i2 != 0) {
-                                        i2 |= 0xFF000000;
+                                    int color = description.getInt("primaryColor");
+                                    if (color != 0) {
+                                        color |= 0xFF000000;
                                     }
-                                    String string2 = jSONObject3.getString("label");
-                                    Activity activity = (Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y;
+                                    String label = description.getString("label");
+                                    Activity activity = (Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).x).y;
                                     // From API 28 the task description takes an icon resource id,
                                     // 0 for none. Older releases use the constructor with a null
                                     // icon.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                                        activity.setTaskDescription(new ActivityManager.TaskDescription(string2, 0, i2));
+                                        activity.setTaskDescription(new ActivityManager.TaskDescription(label, 0, color));
                                     } else {
-                                        activity.setTaskDescription(new ActivityManager.TaskDescription(string2, null, i2));
+                                        activity.setTaskDescription(new ActivityManager.TaskDescription(label, null, color));
                                     }
                                     ((D7.p_2) result).success(null);
                                     break;
@@ -540,8 +540,8 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                 try {
                                     // Ordinals 0, 1 and 2 select LEAN_BACK, IMMERSIVE and
                                     // IMMERSIVE_STICKY. Every other ordinal selects EDGE_TO_EDGE.
-                                    int iOrdinal = D7.h_2.a((String) obj).ordinal();
-                                    ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).k(iOrdinal != 0 ? iOrdinal != 1 ? iOrdinal != 2 ? iOrdinal != 3 ? D7.h_2.EDGE_TO_EDGE : D7.h_2.EDGE_TO_EDGE : D7.h_2.IMMERSIVE_STICKY : D7.h_2.IMMERSIVE : D7.h_2.LEAN_BACK);
+                                    int modeOrdinal = D7.h_2.a((String) arguments).ordinal();
+                                    ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).k(modeOrdinal != 0 ? modeOrdinal != 1 ? modeOrdinal != 2 ? modeOrdinal != 3 ? D7.h_2.EDGE_TO_EDGE : D7.h_2.EDGE_TO_EDGE : D7.h_2.IMMERSIVE_STICKY : D7.h_2.IMMERSIVE : D7.h_2.LEAN_BACK);
                                     ((D7.p_2) result).success(null);
                                     break;
                                 } catch (NoSuchFieldException e2) {
@@ -550,7 +550,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                 }
                             case "SystemChrome.setEnabledSystemUIOverlays":
                                 try {
-                                    ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).j(SystemChromeHandler.j(systemChromeHandler, (JSONArray) obj));
+                                    ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).j(SystemChromeHandler.decodeOverlays(systemChromeHandler, (JSONArray) arguments));
                                     ((D7.p_2) result).success(null);
                                     break;
                                 } catch (JSONException | NoSuchFieldException e3) {
@@ -559,7 +559,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                 }
                             case "SystemChrome.setPreferredOrientations":
                                 try {
-                                    JSONArray jSONArray = (JSONArray) obj;
+                                    JSONArray orientations = (JSONArray) arguments;
                                     // Bit mask of the requested orientations; the first entry decides mixed masks.
                                     int orientationMask = 0;
                                     // firstMask is set from the first entry that adds a bit, so it
@@ -569,15 +569,15 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                     // Ordinals 0, 1, 2 and 3 map to bits 1, 4, 2 and 8. Repeated
                                     // entries OR in the same bit again, so duplicates change
                                     // nothing.
-                                    for (int i3 = 0; i3 < jSONArray.length(); i3++) {
-                                        int iOrdinal3 = D7.e_2.a(jSONArray.getString(i3)).ordinal();
-                                        if (iOrdinal3 == 0) {
+                                    for (int index = 0; index < orientations.length(); index++) {
+                                        int orientationOrdinal = D7.e_2.a(orientations.getString(index)).ordinal();
+                                        if (orientationOrdinal == 0) {
                                             orientationMask |= 1;
-                                        } else if (iOrdinal3 == 1) {
+                                        } else if (orientationOrdinal == 1) {
                                             orientationMask |= 4;
-                                        } else if (iOrdinal3 == 2) {
+                                        } else if (orientationOrdinal == 2) {
                                             orientationMask |= 2;
-                                        } else if (iOrdinal3 == 3) {
+                                        } else if (orientationOrdinal == 3) {
                                             orientationMask |= 8;
                                         }
                                         if (firstMask == 0) {
@@ -587,7 +587,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                     // An empty array, or one with no known names, gives UNSPECIFIED,
                                     // which setRequestedOrientation treats as no preference.
                                     if (orientationMask == 0) {
-                                        i = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+                                        orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
                                     } else {
                                         // Each result is an ActivityInfo screen-orientation
                                         // constant. Masks with exactly one bit or a fixed pair map
@@ -595,7 +595,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                         // USER_LANDSCAPE and mask 15 gives FULL_USER.
                                         switch (orientationMask) {
                                             case 2:
-                                                i = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+                                                orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                                                 break;
                                             case 3:
                                             case 6:
@@ -609,34 +609,34 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                                 // 3 give mask 4|8 = 12 and firstMask 4, so
                                                 // REVERSE_PORTRAIT. Ordinals 3 then 1 give the same
                                                 // mask but firstMask 8, so REVERSE_LANDSCAPE.
-                                                i = firstMask == 2 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : firstMask == 4 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT : firstMask == 8 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+                                                orientation = firstMask == 2 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : firstMask == 4 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT : firstMask == 8 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                                                 break;
                                             case 4:
-                                                i = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+                                                orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                                                 break;
                                             case 5:
-                                                i = ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT;
+                                                orientation = ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT;
                                                 break;
                                             case 8:
-                                                i = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+                                                orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                                                 break;
                                             case 10:
-                                                i = ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+                                                orientation = ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
                                                 break;
                                             case 11:
-                                                i = ActivityInfo.SCREEN_ORIENTATION_USER;
+                                                orientation = ActivityInfo.SCREEN_ORIENTATION_USER;
                                                 break;
                                             case 15:
-                                                i = ActivityInfo.SCREEN_ORIENTATION_FULL_USER;
+                                                orientation = ActivityInfo.SCREEN_ORIENTATION_FULL_USER;
                                                 break;
                                             // Only mask 1 reaches here, because masks 2 to 15 all
                                             // have cases. It maps to PORTRAIT.
                                             default:
-                                                i = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+                                                orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                                                 break;
                                         }
                                     }
-                                    ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y).setRequestedOrientation(i);
+                                    ((Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).x).y).setRequestedOrientation(orientation);
                                     ((D7.p_2) result).success(null);
                                     break;
                                 } catch (JSONException | NoSuchFieldException e4) {
@@ -644,15 +644,15 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                     break;
                                 }
                             case "SystemChrome.setSystemUIChangeListener":
-                                z0_2 activityHolder2 = (z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x;
+                                z0_2 activityHolder2 = (z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).x;
                                 View decorView = ((Activity) activityHolder2.y).getWindow().getDecorView();
                                 decorView.setOnSystemUiVisibilityChangeListener(new io.flutter.plugin.platform.e_2(activityHolder2, decorView));
                                 ((D7.p_2) result).success(null);
                                 break;
                             case "SystemChrome.setSystemUIOverlayStyle":
                                 try {
-                                    t1_2 overlayStyle = SystemChromeHandler.k(systemChromeHandler, (JSONObject) obj);
-                                    ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).s(overlayStyle);
+                                    t1_2 overlayStyle = SystemChromeHandler.decodeOverlayStyle(systemChromeHandler, (JSONObject) arguments);
+                                    ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).x).s(overlayStyle);
                                     ((D7.p_2) result).success(null);
                                     break;
                                 } catch (JSONException | NoSuchFieldException e5) {
@@ -660,7 +660,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                     break;
                                 }
                             case "SystemNavigator.pop":
-                                Activity activity2 = (Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).y;
+                                Activity activity2 = (Activity) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).x).y;
                                 // Activities of type t_2 route the pop through their back-press
                                 // dispatcher so registered callbacks run. Any other activity
                                 // simply finishes.
@@ -672,22 +672,22 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                                 ((D7.p_2) result).success(null);
                                 break;
                             case "SystemNavigator.setFrameworkHandlesBack":
-                                boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                                t7.e_2 backHandler = (t7.e_2) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x).A;
+                                boolean frameworkHandlesBack = ((Boolean) arguments).booleanValue();
+                                t7.e_2 backHandler = (t7.e_2) ((z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).x).A;
                                 // With no back handler the flag is dropped, but the call still
                                 // reports success.
                                 if (backHandler != null) {
-                                    ((t7.c_2) backHandler).g(zBooleanValue);
+                                    ((t7.c_2) backHandler).g(frameworkHandlesBack);
                                 }
                                 ((D7.p_2) result).success(null);
                                 break;
                             case "SystemSound.play":
                                 try {
-                                    D7.g_2 soundEffectA = D7.g_2.a((String) obj);
-                                    z0_2 activityHolder3 = (z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.y).x;
+                                    D7.g_2 soundType = D7.g_2.a((String) arguments);
+                                    z0_2 activityHolder3 = (z0_2) ((io.flutter.plugin.platform.q_2) systemChromeHandler.platformMessageHandler).x;
                                     // Only CLICK makes a sound, using the click effect. Other
                                     // known sounds still succeed silently.
-                                    if (soundEffectA == D7.g_2.CLICK) {
+                                    if (soundType == D7.g_2.CLICK) {
                                         ((Activity) activityHolder3.y).getWindow().getDecorView().playSoundEffect(SoundEffectConstants.CLICK);
                                     }
                                     ((D7.p_2) result).success(null);
@@ -714,8 +714,8 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                 m4.i_2 scribeChannel = (m4.i_2) this.target;
                 // When x is null no result is sent for any Scribe method.
                 if (scribeChannel.x != null) {
-                    String str4 = call.a;
-                    switch (str4) {
+                    String method = call.a;
+                    switch (method) {
                         case "Scribe.isFeatureAvailable":
                             // Below API 34 this answers false instead of failing, unlike
                             // isStylusHandwritingAvailable, which returns an error there.
@@ -765,7 +765,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
         }
     }
 
-    public boolean onExtraEvent(int i, int i2, Bundle bundle) {
+    public boolean onExtraEvent(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
 
@@ -773,8 +773,8 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
     public Object collect(FlowCollector collector, Continuation continuation) {
         // The collector is wrapped before being passed on. A suspended result is returned as is,
         // and any other result becomes Unit.
-        Object objR = ((Flow) this.target).collect(new A_2(collector, 0), continuation);
-        return objR == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objR : Unit.INSTANCE;
+        Object result = ((Flow) this.target).collect(new A_2(collector, 0), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public void animateAppearance(C2.e0_2 holder, K preInfo, K postInfo) {

@@ -53,7 +53,7 @@ public class ChannelsTest {
     public void pointerIconsByName() {
         SystemChromeHandler handler = new SystemChromeHandler(null);
         t7.q_2 view = new t7.q_2(activity);
-        handler.x = view;
+        handler.pointerView = view;
         TaggedCallback callback = new TaggedCallback(7, handler);
         String[] names = {"grab", "resizeDownLeft", "resizeUpLeft", "unknown", "none"};
         int[] types = {1020, 1016, 1017, 1000, 0};

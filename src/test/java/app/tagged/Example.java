@@ -16,7 +16,7 @@ public class Example {
     public void run() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SystemChromeHandler handler = new SystemChromeHandler(null);
-        handler.y = new io.flutter.plugin.platform.q_2(new J.z0_2(activity));
+        handler.platformMessageHandler = new io.flutter.plugin.platform.q_2(new J.z0_2(activity));
         TaggedCallback channel = new TaggedCallback(7, handler);
         send(channel, "Clipboard.setData", new JSONObject().put("text", "Hello from the platform channel"));
         send(channel, "Clipboard.getData", "text/plain");

@@ -32,7 +32,7 @@ public class PlatformChannelTest {
 
     private D7.p_2 call(Activity on, String method, Object arguments) {
         SystemChromeHandler handler = new SystemChromeHandler(null);
-        handler.y = on == activity ? platform : new io.flutter.plugin.platform.q_2(new J.z0_2(on));
+        handler.platformMessageHandler = on == activity ? platform : new io.flutter.plugin.platform.q_2(new J.z0_2(on));
         D7.p_2 result = new D7.p_2();
         new TaggedCallback(7, handler).onMethodCall(new E7.o_2(method, arguments), result);
         return result;
