@@ -58,10 +58,10 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
 /**
- * The integer tag picks which behaviour each callback runs, and tag2 is cast to the type that
- * branch expects, so a tag paired with the wrong tag2 fails with a ClassCastException.
+ * The integer tag picks which behaviour each callback runs, and target is cast to the type that
+ * branch expects, so a tag paired with the wrong target fails with a ClassCastException.
  */
-class CallbackAdapter(val tag: Int, val tag2: Any?) :
+class CallbackAdapter(val tag: Int, val target: Any?) :
     MessageHandler,
     ResultCallback,
     MessageListener,
@@ -74,9 +74,9 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
         when (tag) {
             // Tags 13 to 16 pass the value through to a ReplyHandler; every other tag ignores the
             // value and delivers the holder's own pending item.
-            13, 14, 15, 16 -> (tag2 as ReplyHandler).handle(value)
+            13, 14, 15, 16 -> (target as ReplyHandler).handle(value)
             else -> {
-                val holder = tag2 as SessionHolder
+                val holder = target as SessionHolder
                 holder.deliver(holder.pending)
             }
         }
@@ -84,13 +84,13 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
 
     override fun matches(v: View): Boolean {
         @Suppress("UNCHECKED_CAST")
-        val checkClasses = tag2 as Array<Class<*>>
+        val checkClasses = target as Array<Class<*>>
         // An empty class array never matches.
         return checkClasses.any { it.isInstance(v) }
     }
 
     override fun onMessage(message: Any?, reply: ReplyCallback) {
-        val cameraSession = tag2 as CameraSession
+        val cameraSession = target as CameraSession
         // The message is a list whose first element is the Long id.
         val id = (message as List<*>)[0] as Long
         val result = try {
@@ -114,7 +114,7 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
 
     // Maps a time in microseconds to a sample index within the stream.
     override fun convert(timeUs: Long): Long {
-        val config = tag2 as ConfigState
+        val config = target as ConfigState
         // Multiplying before dividing keeps sub-second precision. At 44100 Hz, 1_500_000 us gives
         // 66150, and the result is held within [0, sampleCount - 1].
         return Bounds.clamp(
@@ -139,9 +139,9 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
         when (tag) {
             // Tags 2 to 5 read their target from a VideoHolder; all other tags read it from a
             // ResolutionHolder.
-            0, 1, 7 -> (tag2 as ResolutionHolder).target
-            2, 3, 4, 5 -> (tag2 as VideoHolder).target
-            else -> (tag2 as ResolutionHolder).target
+            0, 1, 7 -> (target as ResolutionHolder).target
+            2, 3, 4, 5 -> (target as VideoHolder).target
+            else -> (target as ResolutionHolder).target
         }.apply {
             // A list with fewer than two entries counts as success and reports nothing. Anything
             // that is not a list, including null, is treated as a failed channel.
@@ -176,19 +176,19 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
     override fun attach(completer: StreamEvent): Any {
         when (tag) {
             21 -> {
-                val holder = tag2 as SettableHolder
+                val holder = target as SettableHolder
                 holder.completer = completer
                 return "SettableFuture hashCode: ${holder.hashCode()}"
             }
 
             22 -> {
-                val holder = tag2 as SurfaceHolder
+                val holder = target as SurfaceHolder
                 holder.closeCompleter = completer
                 return "SurfaceOutputImpl close future complete"
             }
 
             else -> {
-                val builder = tag2 as SessionConfigBuilder
+                val builder = target as SessionConfigBuilder
                 // The completer's hash code tags the capture config so stream updates can be
                 // matched to this completer. The returned label shows the same value in hex.
                 val streamUpdateNativeClassId = completer.hashCode()
@@ -216,13 +216,13 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
 
     @Throws(IOException::class)
     fun upload(uploadData: UploadRequest): UploadResponse {
-        val config = tag2 as UploadConfig
-        val authority = uploadData.url
+        val config = target as UploadConfig
+        val url = uploadData.url
         val requestTag = TransportLog.tagFor("CctTransportBackend")
         if (Log.isLoggable(requestTag, Log.INFO)) {
-            Log.i(requestTag, String.format("Making request to: %s", authority))
+            Log.i(requestTag, String.format("Making request to: %s", url))
         }
-        val connection = authority.openConnection() as HttpURLConnection
+        val connection = url.openConnection() as HttpURLConnection
         // The connect timeout is fixed at 30 s, while the read timeout comes from the config.
         connection.connectTimeout = 30000
         connection.readTimeout = config.readTimeout
@@ -249,7 +249,7 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
                     val encoder = config.encoder
                     val batch = uploadData.body
                     val writer = BufferedWriter(OutputStreamWriter(gzipOutputStream))
-                    val encoderConfig = encoder.x
+                    val encoderConfig = encoder.config
                     val context = JsonEncoderContext(
                         writer,
                         encoderConfig.objectEncoders,
@@ -297,7 +297,7 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
             return UploadResponse(responseCode, URL(headerField), 0L)
         } else if (responseCode == 200) {
             return connection.inputStream.use { inputStream ->
-                val gZIPInputStream: InputStream =
+                val responseStream: InputStream =
                     if ("gzip" == connection.getHeaderField("Content-Encoding")) {
                         GZIPInputStream(
                             inputStream
@@ -305,7 +305,7 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
                     } else {
                         inputStream
                     }
-                gZIPInputStream.use { stream ->
+                responseStream.use { stream ->
                     val waitMillis =
                         ServerResponse.parse(
                             BufferedReader(
@@ -322,18 +322,18 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
     }
 
     override fun apply(input: Any?): Response {
-        return (tag2 as Mapper).map(input) as Response
+        return (target as Mapper).map(input) as Response
     }
 
     fun forward(event: EventPayload?) {
-        // tag2 is itself a CallbackAdapter, and its own tag2 is the sink.
-        EventDispatch.send(event, ((tag2 as CallbackAdapter).tag2 as EventSink))
+        // target is itself a CallbackAdapter, and its own target is the sink.
+        EventDispatch.send(event, ((target as CallbackAdapter).target as EventSink))
     }
 
     override fun onComplete(task: MessageResult) {
         when (tag) {
             11 -> {
-                val holder = tag2 as PigeonCallbackState
+                val holder = target as PigeonCallbackState
                 if (task.succeeded()) {
                     val result = holder.values
                     // The null at index 0 fills the success slot of the reply list. The holder's
@@ -346,7 +346,7 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
             }
 
             12 -> {
-                val holder = tag2 as PigeonCallbackState
+                val holder = target as PigeonCallbackState
                 if (task.succeeded()) {
                     val data = task.value()
                     val result = holder.values
@@ -364,7 +364,7 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
             }
 
             else -> {
-                val holder = tag2 as PermissionState
+                val holder = target as PermissionState
                 if (!task.succeeded()) {
                     (holder.result as MethodResult).error(
                         LocationError.locationServicesDisabled.toString(),
@@ -375,8 +375,8 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
                 }
                 val response = task.value() as LocationRequest?
                 if (response != null) {
-                    val s: LocationSettings? = response.data.settings
-                    (s?.primaryAvailable == true || s?.secondaryAvailable == true).let {
+                    val settings: LocationSettings? = response.data.settings
+                    (settings?.primaryAvailable == true || settings?.secondaryAvailable == true).let {
                         (holder.result as MethodResult).success(it)
                     }
                 } else {
@@ -392,7 +392,7 @@ class CallbackAdapter(val tag: Int, val tag2: Any?) :
 
     /**
      * This constructor always uses tag 27, so attach takes the stream-update branch with the
-     * builder as tag2.
+     * builder as target.
      */
     constructor(cameraConfig: CameraConfig, builder: SessionConfigBuilder) : this(
         27,
