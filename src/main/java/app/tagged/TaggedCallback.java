@@ -47,6 +47,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +81,7 @@ import t7.q_2;
 
 import z5.r_2;
 
-public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0.i_2, q4.i_2, Flow, Q0.c_2 {
+public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, CallbackToFutureAdapter.Resolver, q4.i_2, Flow, Q0.c_2 {
     // Selects which of the merged callbacks this instance stands for.
     public final int kind;
     public Object target;
@@ -154,7 +155,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
                 // The list is copied before it reaches the completer, so later changes to the
                 // caller's list do not affect the result.
                 List list = (List) value;
-                ((m0.h_2) this.target).b(new ArrayList(list));
+                ((CallbackToFutureAdapter.Completer) this.target).set(new ArrayList(list));
                 break;
             case 15:
                 L0_2.b(null, (e0_2) this.target);
@@ -310,14 +311,14 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
             case 5:
                 break;
             case 14:
-                m0.h_2 completer = (m0.h_2) this.target;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.target;
                 // A timeout fails the completer. Any other error completes it with an empty list,
                 // so callers see no items rather than an exception.
                 if (!(th instanceof TimeoutException)) {
-                    completer.b(Collections.EMPTY_LIST);
+                    completer.set(Collections.EMPTY_LIST);
                     break;
                 } else {
-                    completer.c(th);
+                    completer.setException(th);
                     break;
                 }
             case 15:
@@ -865,7 +866,7 @@ public class TaggedCallback implements A2.f_2, o0_2, N.c_2, p_2, q4.j_2, r_2, m0
     }
 
     @Override
-    public Object z(m0.h_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         N.o_2 listFuture = (N.o_2) this.target;
         // A completer may be attached only once, and a second call fails this check. The returned
         // string only labels the future.

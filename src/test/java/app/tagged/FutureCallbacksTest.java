@@ -1,6 +1,7 @@
 package app.tagged;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,12 +11,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.BroadcastReceiver;
 import android.util.Log;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.profileinstaller.ProfileInstallReceiver;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeoutException;
 
 import org.junit.Test;
@@ -46,16 +51,18 @@ public class FutureCallbacksTest {
     }
 
     @Test
-    public void futureCallbacksCompleteTheirTargets() {
+    public void futureCallbacksCompleteTheirTargets() throws Exception {
         int[] runs = {0};
         new TaggedCallback(5, (T.i_2) () -> runs[0]++).a(null);
         assertEquals(1, runs[0]);
 
-        m0.h_2 completer = new m0.h_2();
         List<String> items = Arrays.asList("a", "b");
-        new TaggedCallback(14, completer).a(items);
-        assertEquals(items, completer.value);
-        assertNotSame(items, completer.value);
+        ListenableFuture<Object> listed = CallbackToFutureAdapter.getFuture(completer -> {
+            new TaggedCallback(14, completer).a(items);
+            return null;
+        });
+        assertEquals(items, listed.get());
+        assertNotSame(items, listed.get());
 
         J7.e0_2 deferred = new J7.e0_2();
         new TaggedCallback(15, deferred).a("ignored");
@@ -69,15 +76,18 @@ public class FutureCallbacksTest {
     }
 
     @Test
-    public void futureFailures() {
-        m0.h_2 completer = new m0.h_2();
+    public void futureFailures() throws Exception {
         TimeoutException timeout = new TimeoutException();
-        new TaggedCallback(14, completer).g(timeout);
-        assertSame(timeout, completer.failure);
-        completer = new m0.h_2();
-        new TaggedCallback(14, completer).g(new IOException());
-        assertEquals(Collections.emptyList(), completer.value);
-        assertNull(completer.failure);
+        ListenableFuture<Object> timedOut = CallbackToFutureAdapter.getFuture(completer -> {
+            new TaggedCallback(14, completer).g(timeout);
+            return null;
+        });
+        assertSame(timeout, assertThrows(ExecutionException.class, timedOut::get).getCause());
+        ListenableFuture<Object> failed = CallbackToFutureAdapter.getFuture(completer -> {
+            new TaggedCallback(14, completer).g(new IOException());
+            return null;
+        });
+        assertEquals(Collections.emptyList(), failed.get());
 
         for (int kind : new int[] {15, 16}) {
             J7.e0_2 deferred = new J7.e0_2();
@@ -109,10 +119,12 @@ public class FutureCallbacksTest {
     public void listFutureTakesOneCompleter() {
         N.o_2 future = new N.o_2();
         TaggedCallback callback = new TaggedCallback(0, future);
-        m0.h_2 completer = new m0.h_2();
-        assertEquals("ListFuture[" + callback + "]", callback.z(completer));
-        assertSame(completer, future.B);
-        assertThrows(IllegalStateException.class, () -> callback.z(new m0.h_2()));
+        ListenableFuture<Object> first = CallbackToFutureAdapter.getFuture(callback);
+        Object completer = future.B;
+        assertNotNull(completer);
+        assertTrue(first.toString().contains("ListFuture[" + callback + "]"));
+        ListenableFuture<Object> second = CallbackToFutureAdapter.getFuture(callback);
+        assertTrue(assertThrows(ExecutionException.class, second::get).getCause() instanceof IllegalStateException);
         assertSame(completer, future.B);
     }
 }
