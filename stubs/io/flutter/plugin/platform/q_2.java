@@ -4,6 +4,7 @@ package io.flutter.plugin.platform;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public class q_2 {
 
     public CharSequence g(D7.d_2 format) {
         Activity activity = (Activity) ((J.z0_2) x).y;
-        ClipData clip = ((ClipboardManager) activity.getSystemService("clipboard")).getPrimaryClip();
+        ClipData clip = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         return clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
     }
 
